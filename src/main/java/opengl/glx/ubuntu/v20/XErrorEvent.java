@@ -70,10 +70,10 @@ public class XErrorEvent {
      * }
      */
     public static int type$get(MemorySegment seg) {
-        // The casts fix the call-site type to (MemorySegment)int so the signature-polymorphic get
-        // matches the handle exactly. It throws if seg is too short for the field or its scope is
-        // closed.
-        return (int)type$VH.get((MemorySegment)seg);
+        // The int cast fixes the call-site type to (MemorySegment)int so the signature-polymorphic
+        // get matches the handle exactly. It throws if seg is too short for the field or its scope
+        // is closed.
+        return (int)type$VH.get(seg);
     }
 
     /**
@@ -83,7 +83,7 @@ public class XErrorEvent {
      * }
      */
     public static void type$set(MemorySegment seg, int x) {
-        type$VH.set((MemorySegment)seg, x);
+        type$VH.set(seg, x);
     }
 
     /**
@@ -91,11 +91,11 @@ public class XErrorEvent {
      * negative index, or one past the segment end, makes asSlice throw.
      */
     public static int type$get(MemorySegment seg, long index) {
-        return (int)type$VH.get((MemorySegment)seg.asSlice(index*sizeof()));
+        return (int)type$VH.get(seg.asSlice(index*sizeof()));
     }
 
     public static void type$set(MemorySegment seg, long index, int x) {
-        type$VH.set((MemorySegment)seg.asSlice(index*sizeof()), x);
+        type$VH.set(seg.asSlice(index*sizeof()), x);
     }
     /**
      * The pointer is stored as a 64-bit long and adapted to MemoryAddress. The value is neither
@@ -117,7 +117,7 @@ public class XErrorEvent {
      * }
      */
     public static MemoryAddress display$get(MemorySegment seg) {
-        return (MemoryAddress)display$VH.get((MemorySegment)seg);
+        return (MemoryAddress)display$VH.get(seg);
     }
 
     /**
@@ -127,16 +127,16 @@ public class XErrorEvent {
      * }
      */
     public static void display$set(MemorySegment seg, MemoryAddress x) {
-        display$VH.set((MemorySegment)seg, x);
+        display$VH.set(seg, x);
     }
 
     public static MemoryAddress display$get(MemorySegment seg, long index) {
         // Same 40-byte stride: display of element 1 is read from byte 48.
-        return (MemoryAddress)display$VH.get((MemorySegment)seg.asSlice(index*sizeof()));
+        return (MemoryAddress)display$VH.get(seg.asSlice(index*sizeof()));
     }
 
     public static void display$set(MemorySegment seg, long index, MemoryAddress x) {
-        display$VH.set((MemorySegment)seg.asSlice(index*sizeof()), x);
+        display$VH.set(seg.asSlice(index*sizeof()), x);
     }
     /**
      * C unsigned long is 8 bytes here but is read as a signed Java long. Ids at or above 2^63 come
@@ -158,7 +158,7 @@ public class XErrorEvent {
      * }
      */
     public static long resourceid$get(MemorySegment seg) {
-        return (long)resourceid$VH.get((MemorySegment)seg);
+        return (long)resourceid$VH.get(seg);
     }
 
     /**
@@ -168,15 +168,15 @@ public class XErrorEvent {
      * }
      */
     public static void resourceid$set(MemorySegment seg, long x) {
-        resourceid$VH.set((MemorySegment)seg, x);
+        resourceid$VH.set(seg, x);
     }
 
     public static long resourceid$get(MemorySegment seg, long index) {
-        return (long)resourceid$VH.get((MemorySegment)seg.asSlice(index*sizeof()));
+        return (long)resourceid$VH.get(seg.asSlice(index*sizeof()));
     }
 
     public static void resourceid$set(MemorySegment seg, long index, long x) {
-        resourceid$VH.set((MemorySegment)seg.asSlice(index*sizeof()), x);
+        resourceid$VH.set(seg.asSlice(index*sizeof()), x);
     }
     /**
      * Same signedness rule as resourceid: a serial past 2^63 reads as negative.
@@ -197,7 +197,7 @@ public class XErrorEvent {
      * }
      */
     public static long serial$get(MemorySegment seg) {
-        return (long)serial$VH.get((MemorySegment)seg);
+        return (long)serial$VH.get(seg);
     }
 
     /**
@@ -207,15 +207,15 @@ public class XErrorEvent {
      * }
      */
     public static void serial$set(MemorySegment seg, long x) {
-        serial$VH.set((MemorySegment)seg, x);
+        serial$VH.set(seg, x);
     }
 
     public static long serial$get(MemorySegment seg, long index) {
-        return (long)serial$VH.get((MemorySegment)seg.asSlice(index*sizeof()));
+        return (long)serial$VH.get(seg.asSlice(index*sizeof()));
     }
 
     public static void serial$set(MemorySegment seg, long index, long x) {
-        serial$VH.set((MemorySegment)seg.asSlice(index*sizeof()), x);
+        serial$VH.set(seg.asSlice(index*sizeof()), x);
     }
     /**
      * unsigned char maps to byte, so codes 128..255 read as negative values. Byte.toUnsignedInt
@@ -237,7 +237,7 @@ public class XErrorEvent {
      * }
      */
     public static byte error_code$get(MemorySegment seg) {
-        return (byte)error_code$VH.get((MemorySegment)seg);
+        return (byte)error_code$VH.get(seg);
     }
 
     /**
@@ -247,15 +247,15 @@ public class XErrorEvent {
      * }
      */
     public static void error_code$set(MemorySegment seg, byte x) {
-        error_code$VH.set((MemorySegment)seg, x);
+        error_code$VH.set(seg, x);
     }
 
     public static byte error_code$get(MemorySegment seg, long index) {
-        return (byte)error_code$VH.get((MemorySegment)seg.asSlice(index*sizeof()));
+        return (byte)error_code$VH.get(seg.asSlice(index*sizeof()));
     }
 
     public static void error_code$set(MemorySegment seg, long index, byte x) {
-        error_code$VH.set((MemorySegment)seg.asSlice(index*sizeof()), x);
+        error_code$VH.set(seg.asSlice(index*sizeof()), x);
     }
     static final VarHandle request_code$VH = $struct$LAYOUT.varHandle(byte.class, MemoryLayout.PathElement.groupElement("request_code"));
 
@@ -273,7 +273,7 @@ public class XErrorEvent {
      * }
      */
     public static byte request_code$get(MemorySegment seg) {
-        return (byte)request_code$VH.get((MemorySegment)seg);
+        return (byte)request_code$VH.get(seg);
     }
 
     /**
@@ -283,15 +283,15 @@ public class XErrorEvent {
      * }
      */
     public static void request_code$set(MemorySegment seg, byte x) {
-        request_code$VH.set((MemorySegment)seg, x);
+        request_code$VH.set(seg, x);
     }
 
     public static byte request_code$get(MemorySegment seg, long index) {
-        return (byte)request_code$VH.get((MemorySegment)seg.asSlice(index*sizeof()));
+        return (byte)request_code$VH.get(seg.asSlice(index*sizeof()));
     }
 
     public static void request_code$set(MemorySegment seg, long index, byte x) {
-        request_code$VH.set((MemorySegment)seg.asSlice(index*sizeof()), x);
+        request_code$VH.set(seg.asSlice(index*sizeof()), x);
     }
     static final VarHandle minor_code$VH = $struct$LAYOUT.varHandle(byte.class, MemoryLayout.PathElement.groupElement("minor_code"));
 
@@ -309,7 +309,7 @@ public class XErrorEvent {
      * }
      */
     public static byte minor_code$get(MemorySegment seg) {
-        return (byte)minor_code$VH.get((MemorySegment)seg);
+        return (byte)minor_code$VH.get(seg);
     }
 
     /**
@@ -319,15 +319,15 @@ public class XErrorEvent {
      * }
      */
     public static void minor_code$set(MemorySegment seg, byte x) {
-        minor_code$VH.set((MemorySegment)seg, x);
+        minor_code$VH.set(seg, x);
     }
 
     public static byte minor_code$get(MemorySegment seg, long index) {
-        return (byte)minor_code$VH.get((MemorySegment)seg.asSlice(index*sizeof()));
+        return (byte)minor_code$VH.get(seg.asSlice(index*sizeof()));
     }
 
     public static void minor_code$set(MemorySegment seg, long index, byte x) {
-        minor_code$VH.set((MemorySegment)seg.asSlice(index*sizeof()), x);
+        minor_code$VH.set(seg.asSlice(index*sizeof()), x);
     }
 
     /**

@@ -115,7 +115,7 @@ public class XFontStruct {
      * }
      */
     public static MemoryAddress ext_data$get(MemorySegment seg) {
-        return (MemoryAddress)ext_data$VH.get((MemorySegment)seg);
+        return (MemoryAddress)ext_data$VH.get(seg);
     }
 
     /**
@@ -125,15 +125,15 @@ public class XFontStruct {
      * }
      */
     public static void ext_data$set(MemorySegment seg, MemoryAddress x) {
-        ext_data$VH.set((MemorySegment)seg, x);
+        ext_data$VH.set(seg, x);
     }
 
     public static MemoryAddress ext_data$get(MemorySegment seg, long index) {
-        return (MemoryAddress)ext_data$VH.get((MemorySegment)seg.asSlice(index*sizeof()));
+        return (MemoryAddress)ext_data$VH.get(seg.asSlice(index*sizeof()));
     }
 
     public static void ext_data$set(MemorySegment seg, long index, MemoryAddress x) {
-        ext_data$VH.set((MemorySegment)seg.asSlice(index*sizeof()), x);
+        ext_data$VH.set(seg.asSlice(index*sizeof()), x);
     }
     /**
      * Font is held as an 8-byte long. Values at or above 2^63 read as negative.
@@ -154,7 +154,7 @@ public class XFontStruct {
      * }
      */
     public static long fid$get(MemorySegment seg) {
-        return (long)fid$VH.get((MemorySegment)seg);
+        return (long)fid$VH.get(seg);
     }
 
     /**
@@ -164,17 +164,17 @@ public class XFontStruct {
      * }
      */
     public static void fid$set(MemorySegment seg, long x) {
-        fid$VH.set((MemorySegment)seg, x);
+        fid$VH.set(seg, x);
     }
 
     public static long fid$get(MemorySegment seg, long index) {
         // Treats seg as an array with a 96-byte stride, so fid of element 1 is read from byte 104.
         // An out-of-range index makes asSlice throw.
-        return (long)fid$VH.get((MemorySegment)seg.asSlice(index*sizeof()));
+        return (long)fid$VH.get(seg.asSlice(index*sizeof()));
     }
 
     public static void fid$set(MemorySegment seg, long index, long x) {
-        fid$VH.set((MemorySegment)seg.asSlice(index*sizeof()), x);
+        fid$VH.set(seg.asSlice(index*sizeof()), x);
     }
     /**
      * Declared unsigned but read as int. Values above Integer.MAX_VALUE come back negative;
@@ -197,7 +197,7 @@ public class XFontStruct {
      * }
      */
     public static int direction$get(MemorySegment seg) {
-        return (int)direction$VH.get((MemorySegment)seg);
+        return (int)direction$VH.get(seg);
     }
 
     /**
@@ -207,16 +207,16 @@ public class XFontStruct {
      * }
      */
     public static void direction$set(MemorySegment seg, int x) {
-        direction$VH.set((MemorySegment)seg, x);
+        direction$VH.set(seg, x);
     }
 
     public static int direction$get(MemorySegment seg, long index) {
         // Stride is 96 bytes, so direction of element 2 is at byte 208.
-        return (int)direction$VH.get((MemorySegment)seg.asSlice(index*sizeof()));
+        return (int)direction$VH.get(seg.asSlice(index*sizeof()));
     }
 
     public static void direction$set(MemorySegment seg, long index, int x) {
-        direction$VH.set((MemorySegment)seg.asSlice(index*sizeof()), x);
+        direction$VH.set(seg.asSlice(index*sizeof()), x);
     }
     static final VarHandle min_char_or_byte2$VH = $struct$LAYOUT.varHandle(int.class, MemoryLayout.PathElement.groupElement("min_char_or_byte2"));
 
@@ -234,7 +234,7 @@ public class XFontStruct {
      * }
      */
     public static int min_char_or_byte2$get(MemorySegment seg) {
-        return (int)min_char_or_byte2$VH.get((MemorySegment)seg);
+        return (int)min_char_or_byte2$VH.get(seg);
     }
 
     /**
@@ -244,15 +244,15 @@ public class XFontStruct {
      * }
      */
     public static void min_char_or_byte2$set(MemorySegment seg, int x) {
-        min_char_or_byte2$VH.set((MemorySegment)seg, x);
+        min_char_or_byte2$VH.set(seg, x);
     }
 
     public static int min_char_or_byte2$get(MemorySegment seg, long index) {
-        return (int)min_char_or_byte2$VH.get((MemorySegment)seg.asSlice(index*sizeof()));
+        return (int)min_char_or_byte2$VH.get(seg.asSlice(index*sizeof()));
     }
 
     public static void min_char_or_byte2$set(MemorySegment seg, long index, int x) {
-        min_char_or_byte2$VH.set((MemorySegment)seg.asSlice(index*sizeof()), x);
+        min_char_or_byte2$VH.set(seg.asSlice(index*sizeof()), x);
     }
     static final VarHandle max_char_or_byte2$VH = $struct$LAYOUT.varHandle(int.class, MemoryLayout.PathElement.groupElement("max_char_or_byte2"));
 
@@ -270,7 +270,7 @@ public class XFontStruct {
      * }
      */
     public static int max_char_or_byte2$get(MemorySegment seg) {
-        return (int)max_char_or_byte2$VH.get((MemorySegment)seg);
+        return (int)max_char_or_byte2$VH.get(seg);
     }
 
     /**
@@ -280,15 +280,15 @@ public class XFontStruct {
      * }
      */
     public static void max_char_or_byte2$set(MemorySegment seg, int x) {
-        max_char_or_byte2$VH.set((MemorySegment)seg, x);
+        max_char_or_byte2$VH.set(seg, x);
     }
 
     public static int max_char_or_byte2$get(MemorySegment seg, long index) {
-        return (int)max_char_or_byte2$VH.get((MemorySegment)seg.asSlice(index*sizeof()));
+        return (int)max_char_or_byte2$VH.get(seg.asSlice(index*sizeof()));
     }
 
     public static void max_char_or_byte2$set(MemorySegment seg, long index, int x) {
-        max_char_or_byte2$VH.set((MemorySegment)seg.asSlice(index*sizeof()), x);
+        max_char_or_byte2$VH.set(seg.asSlice(index*sizeof()), x);
     }
     static final VarHandle min_byte1$VH = $struct$LAYOUT.varHandle(int.class, MemoryLayout.PathElement.groupElement("min_byte1"));
 
@@ -306,7 +306,7 @@ public class XFontStruct {
      * }
      */
     public static int min_byte1$get(MemorySegment seg) {
-        return (int)min_byte1$VH.get((MemorySegment)seg);
+        return (int)min_byte1$VH.get(seg);
     }
 
     /**
@@ -316,15 +316,15 @@ public class XFontStruct {
      * }
      */
     public static void min_byte1$set(MemorySegment seg, int x) {
-        min_byte1$VH.set((MemorySegment)seg, x);
+        min_byte1$VH.set(seg, x);
     }
 
     public static int min_byte1$get(MemorySegment seg, long index) {
-        return (int)min_byte1$VH.get((MemorySegment)seg.asSlice(index*sizeof()));
+        return (int)min_byte1$VH.get(seg.asSlice(index*sizeof()));
     }
 
     public static void min_byte1$set(MemorySegment seg, long index, int x) {
-        min_byte1$VH.set((MemorySegment)seg.asSlice(index*sizeof()), x);
+        min_byte1$VH.set(seg.asSlice(index*sizeof()), x);
     }
     static final VarHandle max_byte1$VH = $struct$LAYOUT.varHandle(int.class, MemoryLayout.PathElement.groupElement("max_byte1"));
 
@@ -342,7 +342,7 @@ public class XFontStruct {
      * }
      */
     public static int max_byte1$get(MemorySegment seg) {
-        return (int)max_byte1$VH.get((MemorySegment)seg);
+        return (int)max_byte1$VH.get(seg);
     }
 
     /**
@@ -352,15 +352,15 @@ public class XFontStruct {
      * }
      */
     public static void max_byte1$set(MemorySegment seg, int x) {
-        max_byte1$VH.set((MemorySegment)seg, x);
+        max_byte1$VH.set(seg, x);
     }
 
     public static int max_byte1$get(MemorySegment seg, long index) {
-        return (int)max_byte1$VH.get((MemorySegment)seg.asSlice(index*sizeof()));
+        return (int)max_byte1$VH.get(seg.asSlice(index*sizeof()));
     }
 
     public static void max_byte1$set(MemorySegment seg, long index, int x) {
-        max_byte1$VH.set((MemorySegment)seg.asSlice(index*sizeof()), x);
+        max_byte1$VH.set(seg.asSlice(index*sizeof()), x);
     }
     /**
      * Bool is a 4-byte int. C treats any nonzero value as true, so test with != 0 rather than ==
@@ -382,7 +382,7 @@ public class XFontStruct {
      * }
      */
     public static int all_chars_exist$get(MemorySegment seg) {
-        return (int)all_chars_exist$VH.get((MemorySegment)seg);
+        return (int)all_chars_exist$VH.get(seg);
     }
 
     /**
@@ -392,15 +392,15 @@ public class XFontStruct {
      * }
      */
     public static void all_chars_exist$set(MemorySegment seg, int x) {
-        all_chars_exist$VH.set((MemorySegment)seg, x);
+        all_chars_exist$VH.set(seg, x);
     }
 
     public static int all_chars_exist$get(MemorySegment seg, long index) {
-        return (int)all_chars_exist$VH.get((MemorySegment)seg.asSlice(index*sizeof()));
+        return (int)all_chars_exist$VH.get(seg.asSlice(index*sizeof()));
     }
 
     public static void all_chars_exist$set(MemorySegment seg, long index, int x) {
-        all_chars_exist$VH.set((MemorySegment)seg.asSlice(index*sizeof()), x);
+        all_chars_exist$VH.set(seg.asSlice(index*sizeof()), x);
     }
     static final VarHandle default_char$VH = $struct$LAYOUT.varHandle(int.class, MemoryLayout.PathElement.groupElement("default_char"));
 
@@ -418,7 +418,7 @@ public class XFontStruct {
      * }
      */
     public static int default_char$get(MemorySegment seg) {
-        return (int)default_char$VH.get((MemorySegment)seg);
+        return (int)default_char$VH.get(seg);
     }
 
     /**
@@ -428,15 +428,15 @@ public class XFontStruct {
      * }
      */
     public static void default_char$set(MemorySegment seg, int x) {
-        default_char$VH.set((MemorySegment)seg, x);
+        default_char$VH.set(seg, x);
     }
 
     public static int default_char$get(MemorySegment seg, long index) {
-        return (int)default_char$VH.get((MemorySegment)seg.asSlice(index*sizeof()));
+        return (int)default_char$VH.get(seg.asSlice(index*sizeof()));
     }
 
     public static void default_char$set(MemorySegment seg, long index, int x) {
-        default_char$VH.set((MemorySegment)seg.asSlice(index*sizeof()), x);
+        default_char$VH.set(seg.asSlice(index*sizeof()), x);
     }
     static final VarHandle n_properties$VH = $struct$LAYOUT.varHandle(int.class, MemoryLayout.PathElement.groupElement("n_properties"));
 
@@ -454,7 +454,7 @@ public class XFontStruct {
      * }
      */
     public static int n_properties$get(MemorySegment seg) {
-        return (int)n_properties$VH.get((MemorySegment)seg);
+        return (int)n_properties$VH.get(seg);
     }
 
     /**
@@ -464,15 +464,15 @@ public class XFontStruct {
      * }
      */
     public static void n_properties$set(MemorySegment seg, int x) {
-        n_properties$VH.set((MemorySegment)seg, x);
+        n_properties$VH.set(seg, x);
     }
 
     public static int n_properties$get(MemorySegment seg, long index) {
-        return (int)n_properties$VH.get((MemorySegment)seg.asSlice(index*sizeof()));
+        return (int)n_properties$VH.get(seg.asSlice(index*sizeof()));
     }
 
     public static void n_properties$set(MemorySegment seg, long index, int x) {
-        n_properties$VH.set((MemorySegment)seg.asSlice(index*sizeof()), x);
+        n_properties$VH.set(seg.asSlice(index*sizeof()), x);
     }
     /**
      * The raw pointer value is returned as is and is never followed.
@@ -493,7 +493,7 @@ public class XFontStruct {
      * }
      */
     public static MemoryAddress properties$get(MemorySegment seg) {
-        return (MemoryAddress)properties$VH.get((MemorySegment)seg);
+        return (MemoryAddress)properties$VH.get(seg);
     }
 
     /**
@@ -503,15 +503,15 @@ public class XFontStruct {
      * }
      */
     public static void properties$set(MemorySegment seg, MemoryAddress x) {
-        properties$VH.set((MemorySegment)seg, x);
+        properties$VH.set(seg, x);
     }
 
     public static MemoryAddress properties$get(MemorySegment seg, long index) {
-        return (MemoryAddress)properties$VH.get((MemorySegment)seg.asSlice(index*sizeof()));
+        return (MemoryAddress)properties$VH.get(seg.asSlice(index*sizeof()));
     }
 
     public static void properties$set(MemorySegment seg, long index, MemoryAddress x) {
-        properties$VH.set((MemorySegment)seg.asSlice(index*sizeof()), x);
+        properties$VH.set(seg.asSlice(index*sizeof()), x);
     }
 
     /**
@@ -568,7 +568,7 @@ public class XFontStruct {
      * }
      */
     public static MemoryAddress per_char$get(MemorySegment seg) {
-        return (MemoryAddress)per_char$VH.get((MemorySegment)seg);
+        return (MemoryAddress)per_char$VH.get(seg);
     }
 
     /**
@@ -578,15 +578,15 @@ public class XFontStruct {
      * }
      */
     public static void per_char$set(MemorySegment seg, MemoryAddress x) {
-        per_char$VH.set((MemorySegment)seg, x);
+        per_char$VH.set(seg, x);
     }
 
     public static MemoryAddress per_char$get(MemorySegment seg, long index) {
-        return (MemoryAddress)per_char$VH.get((MemorySegment)seg.asSlice(index*sizeof()));
+        return (MemoryAddress)per_char$VH.get(seg.asSlice(index*sizeof()));
     }
 
     public static void per_char$set(MemorySegment seg, long index, MemoryAddress x) {
-        per_char$VH.set((MemorySegment)seg.asSlice(index*sizeof()), x);
+        per_char$VH.set(seg.asSlice(index*sizeof()), x);
     }
     /**
      * The path finds only the top-level int at 88. The ascent shorts inside min_bounds and
@@ -608,7 +608,7 @@ public class XFontStruct {
      * }
      */
     public static int ascent$get(MemorySegment seg) {
-        return (int)ascent$VH.get((MemorySegment)seg);
+        return (int)ascent$VH.get(seg);
     }
 
     /**
@@ -618,15 +618,15 @@ public class XFontStruct {
      * }
      */
     public static void ascent$set(MemorySegment seg, int x) {
-        ascent$VH.set((MemorySegment)seg, x);
+        ascent$VH.set(seg, x);
     }
 
     public static int ascent$get(MemorySegment seg, long index) {
-        return (int)ascent$VH.get((MemorySegment)seg.asSlice(index*sizeof()));
+        return (int)ascent$VH.get(seg.asSlice(index*sizeof()));
     }
 
     public static void ascent$set(MemorySegment seg, long index, int x) {
-        ascent$VH.set((MemorySegment)seg.asSlice(index*sizeof()), x);
+        ascent$VH.set(seg.asSlice(index*sizeof()), x);
     }
     /**
      * Resolves only the top-level int at 92, not the nested descent shorts.
@@ -647,7 +647,7 @@ public class XFontStruct {
      * }
      */
     public static int descent$get(MemorySegment seg) {
-        return (int)descent$VH.get((MemorySegment)seg);
+        return (int)descent$VH.get(seg);
     }
 
     /**
@@ -657,15 +657,15 @@ public class XFontStruct {
      * }
      */
     public static void descent$set(MemorySegment seg, int x) {
-        descent$VH.set((MemorySegment)seg, x);
+        descent$VH.set(seg, x);
     }
 
     public static int descent$get(MemorySegment seg, long index) {
-        return (int)descent$VH.get((MemorySegment)seg.asSlice(index*sizeof()));
+        return (int)descent$VH.get(seg.asSlice(index*sizeof()));
     }
 
     public static void descent$set(MemorySegment seg, long index, int x) {
-        descent$VH.set((MemorySegment)seg.asSlice(index*sizeof()), x);
+        descent$VH.set(seg.asSlice(index*sizeof()), x);
     }
 
     /**
